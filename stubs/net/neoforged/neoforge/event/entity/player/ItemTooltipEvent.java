@@ -1,0 +1,27 @@
+// Stand-in for NeoForge's ItemTooltipEvent: posted when the game builds the tooltip of an item stack.
+package net.neoforged.neoforge.event.entity.player;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.Event;
+
+public class ItemTooltipEvent extends Event {
+    private final ItemStack itemStack;
+    private final List<Component> toolTip;
+
+    public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip) {
+        this.itemStack = itemStack;
+        this.toolTip = toolTip;
+    }
+
+    public ItemStack getItemStack() {
+        return itemStack;
+    }
+
+    /** The tooltip's lines, which handlers may change. */
+    public List<Component> getToolTip() {
+        return toolTip;
+    }
+}
