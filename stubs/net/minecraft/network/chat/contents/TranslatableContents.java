@@ -42,7 +42,7 @@ public final class TranslatableContents {
     }
 
     // Read once, from each loaded mod's assets/<modid>/lang/en_us.json
-    private static synchronized Map<String, String> language() {
+    private static Map<String, String> language() {
         if (language == null) {
             var entries = new HashMap<String, String>();
             try {
