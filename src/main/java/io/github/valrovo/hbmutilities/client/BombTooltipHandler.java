@@ -1,5 +1,6 @@
 package io.github.valrovo.hbmutilities.client;
 
+import io.github.valrovo.hbmutilities.HbmUtilities;
 import io.github.valrovo.hbmutilities.bomb.BombParts;
 import io.github.valrovo.hbmutilities.bomb.BombStat;
 import io.github.valrovo.hbmutilities.bomb.BombTrait;
@@ -21,7 +22,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
 /** Appends the "Used in" tooltip for bomb parts and bomb statistics for assembled bombs. */
-@EventBusSubscriber(modid = "hbmutilities", value = Dist.CLIENT)
+@EventBusSubscriber(modid = HbmUtilities.MODID, value = Dist.CLIENT)
 public final class BombTooltipHandler {
     private static final String[] ROMAN_NUMERALS = {"", "I", "II", "III", "IV", "V"};
     private static final String MISSILE_TIER_KEY_PREFIX = "item.hbm.missile.tier.";
